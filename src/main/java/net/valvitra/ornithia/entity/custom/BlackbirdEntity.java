@@ -1,0 +1,171 @@
+package net.valvitra.ornithia.entity.custom;
+
+import net.valvitra.ornithia.entity.ModEntities;
+import net.valvitra.ornithia.sound.ModSounds;
+import net.minecraft.class_1296;
+import net.minecraft.class_1299;
+import net.minecraft.class_1308;
+import net.minecraft.class_1331;
+import net.minecraft.class_1341;
+import net.minecraft.class_1347;
+import net.minecraft.class_1353;
+import net.minecraft.class_1361;
+import net.minecraft.class_1374;
+import net.minecraft.class_1376;
+import net.minecraft.class_1379;
+import net.minecraft.class_1391;
+import net.minecraft.class_1395;
+import net.minecraft.class_1407;
+import net.minecraft.class_1408;
+import net.minecraft.class_1429;
+import net.minecraft.class_1657;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_1856;
+import net.minecraft.class_1937;
+import net.minecraft.class_3218;
+import net.minecraft.class_3414;
+import net.minecraft.class_5132;
+import net.minecraft.class_5134;
+import net.minecraft.class_7094;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Shared shape of the small bird entities: wing-flap fields, a looping idle animation on the
+ * ground, a fly animation in the air, and one breeding item.
+ */
+public class BlackbirdEntity extends class_1429 {
+    public final class_7094 idleAnimationState = new class_7094();
+    private int idleAnimationTimeout = 0;
+    public float flapProgress;
+    public float lastFlapProgress;
+    public float maxWingDeviation;
+    public float lastMaxWingDeviation;
+    public float flapSpeed = 1.0F;
+    public BlackbirdEntity(class_1299<? extends class_1429> entityType, class_1937 world) {
+        super(entityType, world);
+        // 10 is passed to class_1331; the Owl passes 20 here, so change it per species, not in all
+        // files at once.
+        this.field_6207 = new class_1331(this, 10, false);
+    }
+
+    @Override
+    protected void method_5959() {
+        // Core goals (0–4)
+        this.field_6201.method_6277(0, new class_1347(this));
+        // Goal priorities run from 0 upward. Lower numbers are checked first, so reordering these
+        // changes which behaviour wins.
+        this.field_6201.method_6277(1, new class_1374(this, 1.4D));
+        this.field_6201.method_6277(2, new class_1341(this, 1.15D));
+        // Must stay the same item as method_6481, or the bird follows an item it cannot breed
+        // with, or ignores the one it can.
+        this.field_6201.method_6277(3, new class_1391(this, 1.15D, class_1856.method_8091(class_1802.field_8317), false));
+        this.field_6201.method_6277(4, new class_1353(this, 1.1D));
+
+        // Idle/wander goals
+        this.field_6201.method_6277(5, new class_1395(this, 1.0D));
+        this.field_6201.method_6277(6, new class_1361(this, class_1657.class, 4.0F));
+        this.field_6201.method_6277(7, new class_1376(this));
+        this.field_6201.method_6277(8, new class_1379(this, 1.0D));
+    }
+
+
+
+    /**
+     * Attribute values for this species only. The other birds use the same keys with their own
+     * numbers.
+     */
+    public static class_5132.class_5133 createAttributes() {
+        return class_1308.method_26828()
+                .method_26868(class_5134.field_23716, 5.0D)
+                .method_26868(class_5134.field_23720, 1.1D)
+                .method_26868(class_5134.field_49079, 1000.0D)
+                .method_26868(class_5134.field_49078, 0.08D)
+                .method_26868(class_5134.field_23719, 0.3D);
+    }
+
+
+
+    /**
+     * Only runs on the side that method_8608 picks in method_5773. The idle loop restarts every 41
+     * ticks on the ground: set to 40, counted down to 0, then restarted on the next tick.
+     */
+    private void setupAnimationStates() {
+        if (!this.method_24828()) {
+            // In the air the idle animation stops, but the timeout is not reset. After landing,
+            // the loop waits out whatever count was left.
+            this.idleAnimationState.method_41325();
+            return;
+        }
+
+        if (this.idleAnimationTimeout <= 0) {
+            this.idleAnimationTimeout = 40;
+            this.idleAnimationState.method_41322(this.field_6012);
+        } else {
+            --this.idleAnimationTimeout;
+        }
+    }
+    public final class_7094 flyAnimationState = new class_7094();
+
+    /**
+     * Any tick not on the ground counts as flying, including falling and jumping.
+     */
+    public boolean isFlying() {
+        return !this.method_24828();
+    }
+
+
+    @Override
+    public void method_5773() {
+        super.method_5773();
+        if (this.method_37908().method_8608()) {
+            this.setupAnimationStates();
+            if (isFlying()) {
+                // Start only once per flight. Restarting each tick would pin the animation to its
+                // first frame.
+                if (!this.flyAnimationState.method_41327()) {
+                    this.flyAnimationState.method_41322(this.field_6012);
+                }
+            } else {
+                this.flyAnimationState.method_41325();
+            }
+        }
+    }
+
+    @Override
+    public boolean method_6481(class_1799 stack) {
+        return stack.method_31574(class_1802.field_8317);
+    }
+
+    @Nullable
+    @Override
+    public class_1296 method_5613(class_3218 world, class_1296 entity) {
+        return ModEntities.BLACKBIRD.method_5883(world);
+    }
+
+    @Override
+    protected class_1408 method_5965(class_1937 world) {
+        class_1407 navigation = new class_1407(this, world);
+        navigation.method_6332(false);
+        navigation.method_6354(false);
+        navigation.method_6331(true);
+        return navigation;
+    }
+    @Override
+    protected class_3414 method_5994() {
+        // method_43048(3) yields 0..2. Case 0 gives BLACKBIRD1 one time in three, and 1 and 2 both
+        // give BLACKBIRD2 two times in three.
+        int index = this.field_5974.method_43048(3);
+        return switch (index) {
+            case 0 -> ModSounds.BLACKBIRD1;
+            default -> ModSounds.BLACKBIRD2;
+        };
+    }
+
+    @Override
+    public int method_5970() {
+        // Returned every time; there is no random part to this value.
+        return 80;
+    }
+}
