@@ -6,7 +6,11 @@ import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRe
 import net.valvitra.ornithia.block.ModBlocks;
 import net.valvitra.ornithia.entity.ModEntities;
 import net.valvitra.ornithia.entity.ModEntitySpawns;
+import net.valvitra.ornithia.entity.custom.BlackbirdEntity;
+import net.valvitra.ornithia.entity.custom.Great_titEntity;
+import net.valvitra.ornithia.entity.custom.OwlEntity;
 import net.valvitra.ornithia.entity.custom.SparrowEntity;
+import net.valvitra.ornithia.entity.custom.WrenEntity;
 import net.valvitra.ornithia.item.ModItemGroups;
 import net.valvitra.ornithia.item.ModItems;
 import net.valvitra.ornithia.sound.ModSounds;
@@ -35,13 +39,11 @@ public class Ornithia implements ModInitializer {
 		ModItems.registerModItems();
 		ModBlocks.registerModBlocks();
 		ModEntities.registerModEntities();
-		// Every bird type reuses the sparrow attribute set, so changing it changes health and
-		// speed for all five.
 		FabricDefaultAttributeRegistry.register(ModEntities.SPARROW, SparrowEntity.createAttributes());
-		FabricDefaultAttributeRegistry.register(ModEntities.BLACKBIRD, SparrowEntity.createAttributes());
-		FabricDefaultAttributeRegistry.register(ModEntities.WREN, SparrowEntity.createAttributes());
-		FabricDefaultAttributeRegistry.register(ModEntities.GREAT_TIT, SparrowEntity.createAttributes());
-		FabricDefaultAttributeRegistry.register(ModEntities.OWL, SparrowEntity.createAttributes());
+		FabricDefaultAttributeRegistry.register(ModEntities.BLACKBIRD, BlackbirdEntity.createAttributes());
+		FabricDefaultAttributeRegistry.register(ModEntities.WREN, WrenEntity.createAttributes());
+		FabricDefaultAttributeRegistry.register(ModEntities.GREAT_TIT, Great_titEntity.createAttributes());
+		FabricDefaultAttributeRegistry.register(ModEntities.OWL, OwlEntity.createAttributes());
 		ModSounds.register();
 		ModEntitySpawns.addSpawns();
 

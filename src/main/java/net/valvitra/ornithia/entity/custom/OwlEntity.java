@@ -90,8 +90,7 @@ public class OwlEntity extends class_1321 {
     private static final class_2940<Integer> VARIANT = class_2945.method_12791(OwlEntity.class, class_2943.field_13327);
 
     public OwlVariant getVariant() {
-        // Indexes by the raw stored int without clamping, unlike byId.
-        return OwlVariant.values()[this.field_6011.method_12789(VARIANT)];
+        return OwlVariant.byId(this.field_6011.method_12789(VARIANT));
     }
 
     public void setVariant(OwlVariant variant) {
@@ -273,7 +272,8 @@ public class OwlEntity extends class_1321 {
         if (this.method_6181() && this.method_6171(player) && !this.method_37908().field_9236
                 && !itemStack.method_31574(class_1802.field_8209)) {
             // Only the owner, only on the server, and only when not holding the taming item; any
-            // other item toggles this.
+            // other item toggles sitting.
+            this.method_24346(!this.method_24345());
             this.field_6189.method_6340();
             return class_1269.field_5812;
         }

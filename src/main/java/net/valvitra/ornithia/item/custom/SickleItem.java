@@ -36,8 +36,7 @@ public class SickleItem extends class_1829 {
             // hit. In every branch the normal hit result is still returned.
             target.method_37908().method_8503().execute(() -> {
                 class_243 dir = player.method_19538().method_1020(target.method_19538());
-                // This keeps the y component, so the pull can also lift or lower the target.
-                class_243 horizontal = new class_243(dir.field_1352, dir.field_1351, dir.field_1350);
+                class_243 horizontal = new class_243(dir.field_1352, 0.0D, dir.field_1350);
                 // A squared distance under 0.0001 means under 0.01 blocks apart. Normalising that
                 // would be unstable, so nothing happens.
                 if (horizontal.method_1027() < 0.0001D) return;

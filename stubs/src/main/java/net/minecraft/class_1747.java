@@ -1,0 +1,10 @@
+package net.minecraft;
+
+// Stand-in for Minecraft's BlockItem. The game fills Item's block-to-item map when a block item is
+// registered; the stand-in does it here.
+public class class_1747 extends class_1792 {
+    public class_1747(class_2248 block, class_1792.class_1793 settings) {
+        super(settings);
+        BLOCK_ITEMS.put(block, this);
+    }
+}

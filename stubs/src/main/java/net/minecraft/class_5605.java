@@ -1,0 +1,5 @@
+package net.minecraft;
+
+// Stand-in for Minecraft's Dilation.
+public record class_5605(float radius) {
+}
