@@ -1,12 +1,11 @@
 package net.minecraft;
 
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
 // Stand-in for Minecraft's Registry: an ordered map from id to entry that refuses a duplicate id.
-public class class_2378<T> implements Iterable<T> {
+public class class_2378<T> {
     private final Map<class_2960, T> entries = new LinkedHashMap<>();
 
     public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) {
@@ -29,10 +28,5 @@ public class class_2378<T> implements Iterable<T> {
 
     public Set<class_2960> getIds() {
         return entries.keySet();
-    }
-
-    @Override
-    public Iterator<T> iterator() {
-        return entries.values().iterator();
     }
 }

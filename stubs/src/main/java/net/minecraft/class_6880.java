@@ -15,10 +15,6 @@ public class class_6880<T> {
         this.tags = tags;
     }
 
-    public T comp_349() {
-        return value;
-    }
-
     public boolean method_40220(class_6862<T> tag) {
         return tags.contains(tag);
     }

@@ -16,10 +16,6 @@ public class MinecraftServer implements Executor {
         this.overworld = new class_3218(this);
     }
 
-    public class_3218 getOverworld() {
-        return overworld;
-    }
-
     @Override
     public void execute(Runnable task) {
         tasks.add(task);
