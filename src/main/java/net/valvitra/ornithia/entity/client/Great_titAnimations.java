@@ -18,20 +18,8 @@ public class Great_titAnimations {
 					new class_7186(0.25F, class_7187.method_41829(0.0F, 0.0F, 0.0F), class_7179.class_7181.field_37884)))
 			.method_41821();
 
-	public static final class_7184 ANIMATION_GREAT_TIT_WALK = class_7184.class_7185.method_41818(1.0F).method_41817()
-			.method_41820("rleg", new class_7179(class_7179.class_7183.field_37887,
-					new class_7186(0.0F, class_7187.method_41829(0.0F, 0.0F, 0.0F), class_7179.class_7181.field_37884),
-					new class_7186(0.25F, class_7187.method_41829(25.0F, 0.0F, 0.0F), class_7179.class_7181.field_37884),
-					new class_7186(0.5F, class_7187.method_41829(0.0F, 0.0F, 0.0F), class_7179.class_7181.field_37884),
-					new class_7186(0.75F, class_7187.method_41829(-25.0F, 0.0F, 0.0F), class_7179.class_7181.field_37884),
-					new class_7186(1.0F, class_7187.method_41829(0.0F, 0.0F, 0.0F), class_7179.class_7181.field_37884)))
-			.method_41820("lleg", new class_7179(class_7179.class_7183.field_37887,
-					new class_7186(0.0F, class_7187.method_41829(0.0F, 0.0F, 0.0F), class_7179.class_7181.field_37884),
-					new class_7186(0.25F, class_7187.method_41829(-25.0F, 0.0F, 0.0F), class_7179.class_7181.field_37884),
-					new class_7186(0.5F, class_7187.method_41829(0.0F, 0.0F, 0.0F), class_7179.class_7181.field_37884),
-					new class_7186(0.75F, class_7187.method_41829(25.0F, 0.0F, 0.0F), class_7179.class_7181.field_37884),
-					new class_7186(1.0F, class_7187.method_41829(0.0F, 0.0F, 0.0F), class_7179.class_7181.field_37884)))
-			.method_41821();
+	// The great tit walks as the sparrow does.
+	public static final class_7184 ANIMATION_GREAT_TIT_WALK = SparrowAnimations.ANIMATION_SPARROW_WALK;
 
 	public static final class_7184 ANIMATION_GREAT_TIT_IDLE = class_7184.class_7185.method_41818(2.0F).method_41817()
 			.method_41820("head", new class_7179(class_7179.class_7183.field_37887,
