@@ -44,7 +44,7 @@ public class ModItems {
      * The two numbers after the entity type are the egg's base and spot colours.
      */
     public static final class_1792 SPARROW_SPAWN_EGG = registerItem("sparrow_spawn_egg",
-            new class_1826(ModEntities.SPARROW, 0xDB86E5B, 0xD9D9D9, new class_1792.class_1793()));
+            new class_1826(ModEntities.SPARROW, 0xB86E5B, 0xD9D9D9, new class_1792.class_1793()));
     public static final class_1792 BLACKBIRD_SPAWN_EGG = registerItem("blackbird_spawn_egg",
             new class_1826(ModEntities.BLACKBIRD, 0x1A1A1A, 0x4B4B4B, new class_1792.class_1793()));
     public static final class_1792 WREN_SPAWN_EGG = registerItem("wren_spawn_egg",
