@@ -21,7 +21,7 @@ public class Great_titRenderer extends class_927<Great_titEntity, Great_titModel
     }
 
     @Override
-    public void method_4054(Great_titEntity livingEntity, float f, float g, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+    public void method_4054(Great_titEntity livingEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         // Baby birds are drawn at half size on every axis. The adult branch scales by 1, which
         // changes nothing.
         if(livingEntity.method_6109()) {
@@ -31,6 +31,6 @@ public class Great_titRenderer extends class_927<Great_titEntity, Great_titModel
         }
 
         // Scaling has to be done before the super call, because the model is drawn there.
-        super.method_4054(livingEntity, f, g, matrixStack, vertexConsumerProvider, i);
+        super.method_4054(livingEntity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
     }
 }

@@ -43,7 +43,7 @@ public class OwlRenderer extends class_927<OwlEntity, OwlModel<OwlEntity>> {
     }
 
     @Override
-    public void method_4054(OwlEntity livingEntity, float f, float g, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+    public void method_4054(OwlEntity livingEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         // Baby owls are drawn at half size. This must run before super draws the model.
         if(livingEntity.method_6109()) {
             matrixStack.method_22905(0.5f, 0.5f, 0.5f);
@@ -51,6 +51,6 @@ public class OwlRenderer extends class_927<OwlEntity, OwlModel<OwlEntity>> {
             matrixStack.method_22905(1f, 1f, 1f);
         }
 
-        super.method_4054(livingEntity, f, g, matrixStack, vertexConsumerProvider, i);
+        super.method_4054(livingEntity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
     }
 }
