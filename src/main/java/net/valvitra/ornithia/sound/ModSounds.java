@@ -27,8 +27,8 @@ public class ModSounds {
      * and the sound event.
      */
     private static class_3414 register(String id) {
-        class_2960 identifiy = class_2960.method_60655("ornithia", id);
-        return class_2378.method_10230(class_7923.field_41172, identifiy, class_3414.method_47908(identifiy));
+        class_2960 identifier = class_2960.method_60655("ornithia", id);
+        return class_2378.method_10230(class_7923.field_41172, identifier, class_3414.method_47908(identifier));
     }
 
     // Calling this loads the class, which registers the sound events above.
