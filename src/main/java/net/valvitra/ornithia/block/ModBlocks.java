@@ -29,6 +29,6 @@ public class ModBlocks {
      * This only logs. Calling it makes sure the static registrations above have run.
      */
     public static void registerModBlocks() {
-        Ornithia.LOGGER.info("Registering Mod Blocks for " + "ornithia");
+        Ornithia.LOGGER.info("Registering Mod Blocks for " + Ornithia.MOD_ID);
     }
 }

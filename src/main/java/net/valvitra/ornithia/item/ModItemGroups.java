@@ -44,6 +44,6 @@ public class ModItemGroups {
      * static field above.
      */
     public static void registerItemGroups() {
-        Ornithia.LOGGER.info("Registering Item Groups for " + "ornithia");
+        Ornithia.LOGGER.info("Registering Item Groups for " + Ornithia.MOD_ID);
     }
 }

@@ -67,6 +67,6 @@ public class ModItems {
      * This only logs. Calling it makes sure the static registrations above have run.
      */
     public static void registerModItems() {
-        Ornithia.LOGGER.info("This registers mod items for " + "ornithia");
+        Ornithia.LOGGER.info("This registers mod items for " + Ornithia.MOD_ID);
     }
 }
